@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface AdResultCallback {
+    public void onResult(boolean isSuccess);
+}

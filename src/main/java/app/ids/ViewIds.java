@@ -1,0 +1,50 @@
+package app.ids;
+
+public abstract class ViewIds {
+    public static int id_7f090014 = 2131296276;
+    
+    public static int id_7f090015 = 2131296277;
+    public static int id_7f090016 = 2131296278;
+    public static int id_7f090017 = 2131296279;
+    public static int id_7f090018 = 2131296280;
+    public static int id_7f090019 = 2131296281;
+    public static int id_7f09001a = 2131296282;
+    public static int id_7f09001b = 2131296283;
+    public static int id_7f09001c = 2131296284;
+    public static int id_7f09001d = 2131296285;
+    public static int id_7f09001e = 2131296286;
+    public static int id_7f09001f = 2131296287;
+    public static int id_7f090020 = 2131296288;
+    public static int id_7f090021 = 2131296289;
+    public static int id_7f090022 = 2131296290;
+    public static int id_7f090023 = 2131296291;
+    public static int id_7f090024 = 2131296292;
+    public static int id_7f090025 = 2131296293;
+    public static int id_7f090026 = 2131296294;
+    public static int id_7f090027 = 2131296295;
+    public static int id_7f090028 = 2131296296;
+    public static int id_7f090029 = 2131296297;
+    public static int id_7f09002a = 2131296298;
+    public static int id_7f09002b = 2131296299;
+    public static int id_7f09002c = 2131296300;
+    public static int id_7f09002d = 2131296301;
+    public static int id_7f09002e = 2131296302;
+    public static int id_7f09002f = 2131296303;
+    public static int id_7f090030 = 2131296304;
+    public static int id_7f090031 = 2131296305;
+    public static int id_7f090032 = 2131296306;
+    public static int id_7f090033 = 2131296307;
+    public static int id_7f090034 = 2131296308;
+    public static int id_7f0901f1 = 2131296753;
+    public static int id_7f0901f2 = 2131296754;
+    public static int id_7f0901f3 = 2131296755;
+    public static int id_7f0901f4 = 2131296756;
+    public static int id_7f0901f5 = 2131296757;
+    public static int id_7f0901f6 = 2131296758;
+    public static int id_7f0901f7 = 2131296759;
+    public static int id_7f0901f8 = 2131296760;
+    public static int id_7f0901f9 = 2131296761;
+    public static int id_7f0901fb = 2131296763;
+    public static int id_7f0901fc = 2131296764;
+    public static int id_7f0901fd = 2131296765;
+}

@@ -1,0 +1,7 @@
+package dispatch.core;
+
+public interface TaskContext {
+    int getMode();
+
+    void onComplete();
+}
