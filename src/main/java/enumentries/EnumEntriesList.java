@@ -1,15 +1,17 @@
 package enumentries;
 
-import i2.i_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 final class EnumEntriesList
-extends Y1.c_2 implements EnumEntries, Serializable {
+extends AbstractList implements EnumEntries, Serializable {
     private final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        i_2.e(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -23,28 +25,28 @@ extends Y1.c_2 implements EnumEntries, Serializable {
     }
 
     @Override
-    public int e() {
+    public int getSize() {
         return this.entries.length;
     }
 
     public boolean containsEntry(Enum element) {
-        i_2.e(element, "element");
-        Enum entry = (Enum) Y1.f_2.i(this.entries, element.ordinal());
+        Intrinsics.checkNotNullParameter(element, "element");
+        Enum entry = (Enum) ArraysKt.getOrNull(this.entries, element.ordinal());
 
         return entry == element;
     }
 
     @Override 
     public Enum get(int index) {
-        Y1.c_2.f.a(index, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.entries.length);
         return this.entries[index];
     }
 
     public int indexOfEntry(Enum element) {
-        i_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = ((Enum)element).ordinal();
 
-        return Y1.f_2.i(this.entries, ordinal) == element ? ordinal : -1;
+        return ArraysKt.getOrNull(this.entries, ordinal) == element ? ordinal : -1;
     }
 
     @Override
@@ -57,7 +59,7 @@ extends Y1.c_2 implements EnumEntries, Serializable {
     }
 
     public int indexOfElement(Enum element) {
-        i_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOf(element);
     }
 

@@ -5,15 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import z0.g_2;
 
 public class AppOpenManager
         implements Application.ActivityLifecycleCallbacks,
-        androidx.lifecycle.k_2
+        LifecycleObserver
 {
     private static boolean isShowingAd = false;
     private B0.a_2 appOpenAd = null;
@@ -25,7 +26,7 @@ public class AppOpenManager
     public AppOpenManager(AdApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        w_2.n().t().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -98,7 +99,7 @@ public class AppOpenManager
         }
     }
 
-    @u_2(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");

@@ -36,7 +36,7 @@ public class LoadAdConfigTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return doInBackground((Void[]) params);
+        return doInBackground(new Void[0]);
     }
 
     @Override

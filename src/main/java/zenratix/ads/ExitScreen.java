@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdActions;
-import ads.LayoutIds;
+import app.ads.AdActions;
+import app.ads.LayoutIds;
 import app.ads.NativeAdHelper;
-import ads.ViewIds;
+import app.ads.ViewIds;
 
 public class ExitScreen extends AppCompatActivity {
 

@@ -43,7 +43,7 @@ public class Favourite extends AppCompatActivity {
     
         
 
-        ads.AdManager.getInstance().showBanner(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
+        app.ads.NativeAdHelper.getInstance().loadBannerAd(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
         backButton = (ImageView) findViewById(ViewIds.backButton);
         emptyText = (TextView) findViewById(ViewIds.emptyText);
         final String favString = PrefsHelper.getInstance(this).getString("fav_song", "");

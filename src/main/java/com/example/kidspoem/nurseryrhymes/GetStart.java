@@ -14,7 +14,7 @@ import common.LayoutIds;
 import common.StringIds;
 import common.ViewIds;
 
-import ads.AppActions;
+import app.ads.AppActions;
 
 public class GetStart extends AppCompatActivity {
     ImageView startButton;
@@ -32,7 +32,7 @@ public class GetStart extends AppCompatActivity {
         setContentView(LayoutIds.activityGetStart);
 
         StatusBarHelper.setFullscreenStatusBar(this, StatusBarHelper.IconStyle.ICON_DARK);
-        ads.AdManager.getInstance().showBanner(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
+        app.ads.NativeAdHelper.getInstance().loadBannerAd(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
 
         rateButton = (ImageView) findViewById(ViewIds.rateButton);
         moreAppsButton = (ImageView) findViewById(ViewIds.moreAppsButton);
@@ -40,9 +40,9 @@ public class GetStart extends AppCompatActivity {
         startButton = (ImageView) findViewById(ViewIds.startButton);
         startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ads.AdManager.getInstance().showInterstitial(GetStart.this, new ads.AdCallback() {
+                app.ads.NativeAdHelper.getInstance().showInterstitialAd(GetStart.this, new app.ads.AdCloseCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdClosed() {
                         GetStart.this.startActivity(new Intent(GetStart.this, HomeActivity.class));
                     }
                 });

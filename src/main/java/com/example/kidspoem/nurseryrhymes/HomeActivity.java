@@ -89,7 +89,7 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(LayoutIds.activityHome);
         
 
-        ads.AdManager.getInstance().showBanner(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
+        app.ads.NativeAdHelper.getInstance().loadBannerAd(this, ( LinearLayout) findViewById(ViewIds.bannerContainer));
 
         favouritesGrid = (GridView) findViewById(ViewIds.favouriteGrid);
         favouritesGrid.setVisibility(View.INVISIBLE);
@@ -132,9 +132,9 @@ public class HomeActivity extends AppCompatActivity {
 
         ((ImageView) findViewById(ViewIds.favouritesButton)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ads.AdManager.getInstance().showInterstitial(HomeActivity.this, new ads.AdCallback() {
+                app.ads.NativeAdHelper.getInstance().showInterstitialAd(HomeActivity.this, new app.ads.AdCloseCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdClosed() {
                         HomeActivity.this.startActivity(
                                 new Intent(HomeActivity.this, Favourite.class));
                         String favString = PrefsHelper.getInstance(HomeActivity.this).getString("fav_song", "");

@@ -1,6 +1,6 @@
 package com.example.kidspoem.nurseryrhymes;
 
-public class RisingSun extends ads.AdsApplication {
+public class RisingSun extends app.ads.AdApplication {
     public static long launchTime;
 
     public void onCreate() {

@@ -1,7 +1,5 @@
 package com.example.kidspoem.nurseryrhymes;
 
-import W1.t_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,20 +36,23 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.example.kidspoem.nurseryrhymes.RhymeRepository.Rhyme;
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
 
 import common.AnimIds;
-import common.DrawableIds;
 import common.LayoutIds;
 import common.MenuIds;
 import common.PrefsHelper;
 import common.ShortcutBuilders;
-import common.ShortcutSetup;
 import common.ViewAnimator;
 import common.ViewIds;
+
+import res.DrawableIds;
 
 public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCompletionListener {
 
@@ -120,7 +121,6 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         Intent intent = new Intent(this, SongActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.putExtra("rhym_no", index);
-        ShortcutSetup.prepare();
         ShortcutInfo shortcutInfo = ShortcutBuilders.create(this, index + "")
                 .setIntent(intent)
                 .setShortLabel(songs.get(index).getTitle())
@@ -355,9 +355,9 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
             coverImage = null;
             System.gc();
             this.coverImage = (ImageView) findViewById(ViewIds.z);
-            t_2.n(getApplication())
-                    .i(songs.get(currentIndex).getImageRes())
-                    .c(coverImage);
+            Picasso.with(getApplication())
+                    .load(songs.get(currentIndex).getImageRes())
+                    .into(coverImage);
             this.mediaPlayer.setOnCompletionListener(this);
 
 
@@ -662,8 +662,8 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     return;
                 }
 
-                boolean isRegisteredUser = PrefsHelper.from(SongActivity.this).getBoolean("registered_user", Boolean.FALSE);
-                boolean isLoginEnableInConfig = PrefsHelper.from(SongActivity.this).getBoolean("enable_login", Boolean.TRUE);
+                boolean isRegisteredUser = PrefsHelper.getInstance(SongActivity.this).getBoolean("registered_user", Boolean.FALSE);
+                boolean isLoginEnableInConfig = PrefsHelper.getInstance(SongActivity.this).getBoolean("enable_login", Boolean.TRUE);
                 if (isRegisteredUser || !isLoginEnableInConfig) {
 
                     toggleFavorite(currentIndex);
@@ -690,9 +690,9 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
             currentIndex = this.getIntent().getIntExtra("rhym_no", 0);
             coverImage = (ImageView) findViewById(ViewIds.z);
             coverImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            t_2.n(getApplication())
-                    .i(songs.get(currentIndex).getImageRes())
-                    .c(coverImage);
+            Picasso.with(getApplication())
+                    .load(songs.get(currentIndex).getImageRes())
+                    .into(coverImage);
 
 
             isFavorite = isFavoriteSong(currentIndex);
@@ -741,9 +741,9 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         System.gc();
         try {
             this.coverImage = (ImageView) findViewById(ViewIds.z);
-            t_2.n(getApplication())
-                    .i(songs.get(currentIndex).getImageRes())
-                    .c(coverImage);
+            Picasso.with(getApplication())
+                    .load(songs.get(currentIndex).getImageRes())
+                    .into(coverImage);
             playSong(currentIndex);
         } catch (Exception e) {
             mediaPlayer.release();

@@ -40,7 +40,7 @@ public class SongAdapter extends ArrayAdapter {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         if (convertView == null) {
-            convertView = mInflater.inflate(LayoutIds.f, null);
+            convertView = mInflater.inflate(LayoutIds.songItem, null);
             holder = new ViewHolder();
             holder.title = (TextView) convertView.findViewById(ViewIds.B);
 

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import common.LayoutIds;
 import common.StringIds;
-import x2.b_2;
-import x2.i_2;
+import app.ads.AdPreferences;
+import app.ads.LoadAdConfigTask;
 
 public class Splash extends AppCompatActivity
 {
@@ -32,11 +32,11 @@ public class Splash extends AppCompatActivity
                 getString(StringIds.a),
                 getString(StringIds.f)
         };
-        new i_2(this, shareText, result -> {
+        new LoadAdConfigTask(this, shareText, result -> {
         }).execute();
 
 
-        b_2.c(true);
+        AdPreferences.setAdsEnabled(true);
 
         //Timer
 

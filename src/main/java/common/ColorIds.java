@@ -1,0 +1,5 @@
+package common;
+
+public abstract class ColorIds {
+    public static int statusBar = 2131034146;
+}

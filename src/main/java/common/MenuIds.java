@@ -1,0 +1,5 @@
+package common;
+
+public abstract class MenuIds {
+    public static int a = 2131623936;
+}

@@ -1,0 +1,50 @@
+package common;
+
+public abstract class ViewIds {
+    public static int a = 2131296276;
+    
+    public static int b = 2131296277;
+    public static int c = 2131296278;
+    public static int d = 2131296279;
+    public static int backButton = 2131296280;
+    public static int f = 2131296281;
+    public static int g = 2131296282;
+    public static int h = 2131296283;
+    public static int i = 2131296284;
+    public static int j = 2131296285;
+    public static int k = 2131296286;
+    public static int l = 2131296287;
+    public static int m = 2131296288;
+    public static int bannerContainer = 2131296289;
+    public static int o = 2131296290;
+    public static int p = 2131296291;
+    public static int emptyText = 2131296292;
+    public static int r = 2131296293;
+    public static int favouriteGrid = 2131296294;
+    public static int favouritesButton = 2131296295;
+    public static int moreAppsButton = 2131296296;
+    public static int rateButton = 2131296297;
+    public static int shareAppButton = 2131296298;
+    public static int x = 2131296299;
+    public static int y = 2131296300;
+    public static int z = 2131296301;
+    public static int shareButton = 2131296302;
+    public static int B = 2131296303;
+    public static int songGrid = 2131296304;
+    public static int startButton = 2131296305;
+    public static int id_7f090032 = 2131296306;
+    public static int id_7f090033 = 2131296307;
+    public static int id_7f090034 = 2131296308;
+    public static int id_7f0901f1 = 2131296753;
+    public static int id_7f0901f2 = 2131296754;
+    public static int id_7f0901f3 = 2131296755;
+    public static int id_7f0901f4 = 2131296756;
+    public static int id_7f0901f5 = 2131296757;
+    public static int id_7f0901f6 = 2131296758;
+    public static int id_7f0901f7 = 2131296759;
+    public static int id_7f0901f8 = 2131296760;
+    public static int id_7f0901f9 = 2131296761;
+    public static int id_7f0901fb = 2131296763;
+    public static int id_7f0901fc = 2131296764;
+    public static int id_7f0901fd = 2131296765;
+}

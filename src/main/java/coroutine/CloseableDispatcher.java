@@ -1,0 +1,5 @@
+package coroutine;
+
+public abstract class CloseableDispatcher extends BaseDispatcher {
+    public abstract void close();
+}

@@ -1,0 +1,11 @@
+package dispatch.core;
+
+public abstract class SchedulerTask implements Runnable {
+    public long submissionTime;
+    public TaskContext taskContext;
+
+    public SchedulerTask(long submissionTime, TaskContext taskContext) {
+        this.submissionTime = submissionTime;
+        this.taskContext = taskContext;
+    }
+}

@@ -1,0 +1,7 @@
+package ranges;
+
+public abstract class Ranges {
+    public static int coerceAtLeast(int value, int minimumValue) {
+        return Math.max(value, minimumValue);
+    }
+}

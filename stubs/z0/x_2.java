@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (video options).
+package z0;
+
+public class x_2 {
+}
