@@ -16,6 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,14 @@ public class AppHost {
         return start(launcher);
     }
 
+    /** Waits for the ad configuration that Splash loads in the background to be applied. */
+    static void awaitAdConfig() {
+        for (int i = 0; i < 500 && app.ads.AdApplication.appOpenManager == null; i++) {
+            LockSupport.parkNanos(10_000_000);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** Starts the activity that an intent names, as the system does. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
@@ -62,8 +71,9 @@ public class AppHost {
     }
 
     /** A phone starts the app in a new process; Robolectric keeps the statics of the test before. */
-    static void endProcess() throws ReflectiveOperationException {
+    public static void endProcess() throws ReflectiveOperationException {
         field(RhymeRepository.class, "instance").set(null, null);
+        app.ads.AdApplication.appOpenManager = null;
         ((AtomicBoolean) field(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "sInitialized").get(null)).set(false);
         Object owner = ProcessLifecycleOwner.get();
         field(ProcessLifecycleOwner.class, "mStartedCounter").set(owner, 0);
@@ -101,6 +111,7 @@ public class AppHost {
         prepare();
         Activity splash = launch();
         print(splash);
+        awaitAdConfig();
         ShadowLooper.idleMainLooper(5500, TimeUnit.MILLISECONDS);
         print(follow(splash));
     }

@@ -64,6 +64,7 @@ public class AppJobsTest {
     /** Splash, 5.5 s, GetStart. */
     static Activity getStart() {
         Activity splash = AppHost.launch();
+        AppHost.awaitAdConfig();
         idle(5500);
         return AppHost.follow(splash);
     }
@@ -102,6 +103,7 @@ public class AppJobsTest {
     @Test
     public void startLoadsRhymesAndAdIdsThenOpensGetStart() {
         Activity splash = AppHost.launch();
+        AppHost.awaitAdConfig();
         assertEquals(60, RhymeRepository.getInstance().getRhymes().size());
         idle(5000);
         assertNull(shadowOf(splash).getNextStartedActivity());
