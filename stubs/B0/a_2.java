@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (app-open ad): showing it reports shown, then dismissed.
+// Stand-in for the Google Mobile Ads SDK (app-open ad): a blank ad; showing it reports shown, then dismissed.
 package B0;
 
 import android.app.Activity;
@@ -7,42 +7,16 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 
 import z0.g_2;
-import z0.l_2;
-import z0.m_2;
 
-public class a_2 {
-    private l_2 fullScreenContentCallback;
-
-    public abstract static class a_3 {
-        public void a(m_2 loadAdError) {
-        }
-
-        public void b(Object appOpenAd) {
-        }
+public class a_2 extends MobileAds.FullScreenAd {
+    public abstract static class a_3 extends MobileAds.LoadCallback {
     }
 
     public static void b(Context context, String adUnitId, g_2 request, a_3 loadCallback) {
-        MobileAds.load(adUnitId, new MobileAds.LoadResult() {
-            @Override
-            public void failed(m_2 error) {
-                loadCallback.a(error);
-            }
-
-            @Override
-            public void loaded() {
-                loadCallback.b(new a_2());
-            }
-        });
-    }
-
-    public void c(l_2 fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
+        MobileAds.load(adUnitId, loadCallback, new a_2());
     }
 
     public void d(Activity activity) {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.e();
-            fullScreenContentCallback.b();
-        }
+        show();
     }
 }

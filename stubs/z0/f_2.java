@@ -18,22 +18,18 @@ public class f_2 {
     }
 
     public void a(g_2 request) {
-        MobileAds.load(adUnitId, new MobileAds.LoadResult() {
+        MobileAds.load(adUnitId, new MobileAds.LoadCallback() {
             @Override
-            public void failed(m_2 error) {
-                if (adListener != null) {
-                    adListener.f(error);
-                }
+            public void a(m_2 loadAdError) {
+                adListener.f(loadAdError);
             }
 
             @Override
-            public void loaded() {
-                adLoadedListener.a(new NativeAd());
-                if (adListener != null) {
-                    adListener.k();
-                }
+            public void b(Object ad) {
+                adLoadedListener.a((NativeAd) ad);
+                adListener.k();
             }
-        });
+        }, new NativeAd());
     }
 
     public static class a_2 {

@@ -28,20 +28,16 @@ public abstract class k_2 extends FrameLayout {
     }
 
     public void b(g_2 request) {
-        MobileAds.load(adUnitId, new MobileAds.LoadResult() {
+        MobileAds.load(adUnitId, new MobileAds.LoadCallback() {
             @Override
-            public void failed(m_2 error) {
-                if (adListener != null) {
-                    adListener.f(error);
-                }
+            public void a(m_2 loadAdError) {
+                adListener.f(loadAdError);
             }
 
             @Override
-            public void loaded() {
-                if (adListener != null) {
-                    adListener.k();
-                }
+            public void b(Object ad) {
+                adListener.k();
             }
-        });
+        }, this);
     }
 }
