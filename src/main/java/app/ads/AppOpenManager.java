@@ -72,6 +72,8 @@ public class AppOpenManager
                     new z0.l_2() {
                         @Override
                         public void c(z0.b_2 adError) {
+                            AppOpenManager.this.appOpenAd = null;
+                            loadAd();
                         }
 
 

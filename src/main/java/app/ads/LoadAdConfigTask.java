@@ -28,7 +28,7 @@ public class LoadAdConfigTask extends AsyncTask {
             AdPreferences.interstitialAdUnitId = configValues[2];
             AdPreferences.appOpenAdUnitId = configValues[3];
         } catch (Exception e) {
-            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(() -> Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show());
             e.getMessage();
         }
         return true;

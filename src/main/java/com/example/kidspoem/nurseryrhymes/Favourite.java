@@ -86,7 +86,7 @@ public class Favourite extends AppCompatActivity {
         favouriteGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView adapterView, View view, int position, long j) {
 
-                if (favString != "") {
+                if (!favString.isEmpty()) {
 
                     try {
                         new HashMap().put("Song Name", favIds[position]);

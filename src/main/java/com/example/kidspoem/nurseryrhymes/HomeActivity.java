@@ -62,15 +62,16 @@ public class HomeActivity extends AppCompatActivity {
                     }
                     index++;
                 }
-                Intent slugIntent = new Intent(this, SongActivity.class);
-                slugIntent.putExtra("rhym_no", index);
-                startActivity(slugIntent);
+                if (index < RhymeRepository.getInstance().getRhymes().size()) {
+                    Intent slugIntent = new Intent(this, SongActivity.class);
+                    slugIntent.putExtra("rhym_no", index);
+                    startActivity(slugIntent);
+                }
             }
         }
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         if (favouritesOpen) {
             favouritesOpen = false;
             favouritesGrid.startAnimation(fadeOutAnimation);
@@ -81,6 +82,7 @@ public class HomeActivity extends AppCompatActivity {
             }, 300);
             return;
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -158,7 +160,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 final String[] favIds = favString.split(";");
 
-                if (favString != "") {
+                if (!favString.isEmpty()) {
 
                     try {
                         new HashMap().put("Song Name", favIds[position]);

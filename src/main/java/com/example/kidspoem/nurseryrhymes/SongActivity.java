@@ -188,7 +188,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         RisingSun.launchTime++;
         Rhyme song = songs.get(_songIndex); // i am taking current song from song list using it index position
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.reset();
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, song.getColorRes());
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(isLooping);
@@ -416,7 +416,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     public void togglePlayPause() {
 
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && !isLocked) {
             if (mediaPlayer.isPlaying() && isPlaying) {
                 mediaPlayer.pause();
                 isPlaying = false;
@@ -736,8 +736,6 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         super.onLowMemory();
         mediaPlayer.release();
         this.coverImage = null;
-        final View backgroundGroup = this.findViewById(ViewIds.r);
-        recycleView(backgroundGroup);
         System.gc();
         try {
             this.coverImage = (ImageView) findViewById(ViewIds.z);
@@ -763,6 +761,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
     protected void onPause() {
         super.onPause();
         if (!launchingExternal) {
+            handler.removeCallbacks(progressUpdater);
             mediaPlayer.release();
             finish();
 

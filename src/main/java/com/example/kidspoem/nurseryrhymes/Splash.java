@@ -45,6 +45,7 @@ public class Splash extends AppCompatActivity
             public void run() {
                 Intent intent = new Intent(Splash.this, GetStart.class);
                 startActivity(intent);
+                finish();
             }
         }, 5500);
 

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,11 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdApplication;
 import app.ads.AdPreferences;
 import app.ads.AppOpenManager;
+import app.ads.LoadAdConfigTask;
 import common.ViewIds;
 
 /** The ads, through the ads stand-in, as the screens use them. */
@@ -94,5 +99,18 @@ public class AdsTest {
         assertFalse(favouritesOpenAtOnce(home));
         assertTrue(ShadowToast.showedToast("The ad unit id is blank."));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void adConfigWithTooFewIdsShowsItsErrorAndStillCallsBack() {
+        Activity splash = AppHost.launch();
+        AtomicBoolean called = new AtomicBoolean();
+        new LoadAdConfigTask(splash, new String[] {"banner"}, called::set).execute();
+        for (int i = 0; i < 500 && !called.get(); i++) {
+            LockSupport.parkNanos(10_000_000);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(called.get());
+        assertTrue(ShadowToast.showedToast("Index 1 out of bounds for length 1"));
     }
 }

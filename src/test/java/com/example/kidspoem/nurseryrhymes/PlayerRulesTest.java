@@ -2,6 +2,7 @@ package com.example.kidspoem.nurseryrhymes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,16 +15,22 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.GridView;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import common.ViewIds;
@@ -102,6 +109,22 @@ public class PlayerRulesTest {
     }
 
     @Test
+    public void lowMemoryKeepsThePlayerOnScreenAndPauseStopsItsSeekBar() {
+        preferences.edit().putBoolean("show_seekbar", true).commit();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Activity home = AppJobsTest.home();
+        ((GridView) home.findViewById(ViewIds.songGrid)).performItemClick(null, 4, 4);
+        ActivityController<SongActivity> song = Robolectric.buildActivity(SongActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        song.get().onLowMemory();
+        assertNotNull(song.get().findViewById(ViewIds.z));
+        players.get(players.size() - 1).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        song.pause();
+        AppJobsTest.idle(1000);
+        assertTrue(song.get().isFinishing());
+    }
+
+    @Test
     public void shortcutGoesToTheMostPlayedRhyme() {
         String counts = "0;0;0;0;0;2;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0";
         preferences.edit().putString("shortcut_count", counts).commit();
@@ -119,12 +142,15 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void linksOpenTheRhymeWhoseSlugMatchesAndIgnoreIdsOutOfRange() {
+    public void linksOpenTheRhymeWhoseSlugMatchesAndIgnoreUnknownSlugsAndIdsOutOfRange() {
         AppJobsTest.home();
         String home = HomeActivity.class.getName();
         Activity link = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nurseryrhymes://rhyme/three_blind_mice"))
                 .setClassName(AppJobsTest.PACKAGE, home));
         assertEquals(59, shadowOf(link).getNextStartedActivity().getIntExtra("rhym_no", -1));
+        Activity unknown = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nurseryrhymes://rhyme/no_such_rhyme"))
+                .setClassName(AppJobsTest.PACKAGE, home));
+        assertNull(shadowOf(unknown).getNextStartedActivity());
         Activity tooHigh = AppHost.start(new Intent().setClassName(AppJobsTest.PACKAGE, home).putExtra("song_id", 60));
         assertNull(shadowOf(tooHigh).getNextStartedActivity());
         Activity negative = AppHost.start(new Intent().setClassName(AppJobsTest.PACKAGE, home).putExtra("song_id", -1));
