@@ -67,7 +67,7 @@ public class Favourite extends AppCompatActivity {
             for (String idText : songIds) {
                 id = Integer.parseInt(idText);
                 favourites.add(new Rhyme(RhymeRepository.getInstance().getRhymes().get(id).getImageRes(),
-                        RhymeRepository.getInstance().getRhymes().get(id).getColorRes(),
+                        RhymeRepository.getInstance().getRhymes().get(id).getAudioRes(),
                         RhymeRepository.getInstance().getRhymes().get(id).getTitle(), RhymeRepository.getInstance().getRhymes().get(id).getSlug()));
             }
 

@@ -18,14 +18,14 @@ public class RhymeRepository {
     private String[] titles;
     private int[] iconResIds;
 
-    private int[] colorResIds;
+    private int[] audioResIds;
 
     private ArrayList<Rhyme> rhymes = new ArrayList<>();
 
     public void populateRhymes() {
         int i = 0;
-        for(String year: titles){
-            this.rhymes.add(new Rhyme(iconResIds[i], colorResIds[i], year, year.toLowerCase().replace(" ", "_")));
+        for(String title: titles){
+            this.rhymes.add(new Rhyme(iconResIds[i], audioResIds[i], title, title.toLowerCase().replace(" ", "_")));
             i++;
         }
     }
@@ -161,7 +161,7 @@ public class RhymeRepository {
                 "Three blind mice"
         };
 
-        colorResIds = new int[] {
+        audioResIds = new int[] {
                 ColorIds.a,
                 ColorIds.l,
                 ColorIds.w,
@@ -228,16 +228,16 @@ public class RhymeRepository {
 
     public static class Rhyme {
         private int imageRes;
-        private int colorRes;
+        private int audioRes;
         private String title;
         private String slug;
 
 
 
-        public Rhyme(int imageRes, int colorRes, String title, String slug) {
+        public Rhyme(int imageRes, int audioRes, String title, String slug) {
             this.imageRes = imageRes;
             this.title = title;
-            this.colorRes = colorRes;
+            this.audioRes = audioRes;
             this.slug = slug;
         }
 
@@ -249,8 +249,8 @@ public class RhymeRepository {
             return imageRes;
         }
 
-        public int getColorRes() {
-            return colorRes;
+        public int getAudioRes() {
+            return audioRes;
         }
 
         public String getTitle() {

@@ -189,7 +189,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         Rhyme song = songs.get(_songIndex); // i am taking current song from song list using it index position
         mediaPlayer = new MediaPlayer();
         mediaPlayer.release();
-        mediaPlayer = MediaPlayer.create(this, song.getColorRes());
+        mediaPlayer = MediaPlayer.create(this, song.getAudioRes());
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(isLooping);
             if (!mediaPlayer.isPlaying()) {

@@ -26,8 +26,8 @@ public class RhymeResourcesTest {
             String name = "rhyme_" + (i + 1);
             assertEquals("drawable/" + name, resources.getResourceTypeName(rhymes.get(i).getImageRes())
                     + "/" + resources.getResourceEntryName(rhymes.get(i).getImageRes()));
-            assertEquals("raw/" + name, resources.getResourceTypeName(rhymes.get(i).getColorRes())
-                    + "/" + resources.getResourceEntryName(rhymes.get(i).getColorRes()));
+            assertEquals("raw/" + name, resources.getResourceTypeName(rhymes.get(i).getAudioRes())
+                    + "/" + resources.getResourceEntryName(rhymes.get(i).getAudioRes()));
         }
     }
 }
