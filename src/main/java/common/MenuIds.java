@@ -1,5 +1,5 @@
 package common;
 
 public abstract class MenuIds {
-    public static int a = 2131623936;
+    public static int songMenu = 2131623936;
 }

@@ -1,11 +1,11 @@
 package common;
 
 public abstract class ViewIds {
-    public static int a = 2131296276;
+    public static int actionBack = 2131296276;
     
-    public static int b = 2131296277;
-    public static int c = 2131296278;
-    public static int d = 2131296279;
+    public static int actionHome = 2131296277;
+    public static int actionFullscreen = 2131296278;
+    public static int actionLock = 2131296279;
     public static int backButton = 2131296280;
     public static int f = 2131296281;
     public static int g = 2131296282;
@@ -19,7 +19,7 @@ public abstract class ViewIds {
     public static int o = 2131296290;
     public static int p = 2131296291;
     public static int emptyText = 2131296292;
-    public static int r = 2131296293;
+    public static int songRoot = 2131296293;
     public static int favouriteGrid = 2131296294;
     public static int favouritesButton = 2131296295;
     public static int moreAppsButton = 2131296296;

@@ -1,14 +1,14 @@
 package res;
 
 public abstract class DrawableIds {
-    public static int a = 2131165391;
-    public static int b = 2131165392;
-    public static int c = 2131165397;
-    public static int d = 2131165398;
-    public static int e = 2131165409;
-    public static int f = 2131165410;
-    public static int g = 2131165420;
-    public static int h = 2131165421;
+    public static int icFavoriteOff = 2131165391;
+    public static int icFavoriteOn = 2131165392;
+    public static int icLoopOff = 2131165397;
+    public static int icLoopOn = 2131165398;
+    public static int icPause = 2131165409;
+    public static int icPlay = 2131165410;
+    public static int icShuffleOff = 2131165420;
+    public static int icShuffleOn = 2131165421;
 
     public static int i = 2131165504;
     public static int j = 2131165505;

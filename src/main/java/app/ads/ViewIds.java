@@ -11,7 +11,7 @@ public abstract class ViewIds {
     public static int STAR_RATING_VIEW = R.id.star_rating_view;
     public static int STORE_VIEW = R.id.store_view;
     public static int LOADING_VIEW = R.id.text_view;
-    public static int ROOT_VIEW = R.id.root_view;
-    public static int CONTAINER_VIEW = R.id.container_view;
-    public static int PROGRESS_VIEW = R.id.progress_view;
+    public static int CLOSE_VIEW = R.id.root_view;
+    public static int SHOW_AD_VIEW = R.id.container_view;
+    public static int CLOSE_ALL_VIEW = R.id.progress_view;
 }

@@ -37,9 +37,9 @@ public class ExitScreen extends AppCompatActivity {
         
         setContentView(LayoutIds.BANNER_LAYOUT);
 
-        showAdView = findViewById(ViewIds.CONTAINER_VIEW);
-        closeAllView = findViewById(ViewIds.PROGRESS_VIEW);
-        closeView = findViewById(ViewIds.ROOT_VIEW);
+        showAdView = findViewById(ViewIds.SHOW_AD_VIEW);
+        closeAllView = findViewById(ViewIds.CLOSE_ALL_VIEW);
+        closeView = findViewById(ViewIds.CLOSE_VIEW);
 
         ExitScreen screen = this;
 

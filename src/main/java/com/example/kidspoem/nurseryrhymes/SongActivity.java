@@ -127,16 +127,16 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 .setLongLabel(songs.get(index).getTitle())
                 .setShortLabel(songs.get(index).getTitle())
                 .setDisabledMessage(songs.get(index).getTitle())
-                .setIcon(Icon.createWithResource(this, DrawableIds.b))
+                .setIcon(Icon.createWithResource(this, DrawableIds.icFavoriteOn))
                 .build();
         shortcutManager.setDynamicShortcuts(Arrays.asList(shortcutInfo));
     }
 
     private void handleMenuItem(MenuItem item) {
 
-        if (item.getItemId() == ViewIds.a) {
+        if (item.getItemId() == ViewIds.actionBack) {
             onBackPressed();
-        } else if (item.getItemId() == ViewIds.b) {
+        } else if (item.getItemId() == ViewIds.actionHome) {
             if (!isLocked) {
                 launchingExternal = true;
                 try {
@@ -151,7 +151,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     launchingExternal = false;
                 }
             }
-        } else if (item.getItemId() == ViewIds.c) {
+        } else if (item.getItemId() == ViewIds.actionFullscreen) {
             if (!isLocked) {
                 if (isFullscreen) {
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -171,7 +171,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
          * SongLock -- a minimal provision to avoid accidental switching in between the song.
          * While locked, the other menu actions and the song controls are ignored.
          * */
-        else if (item.getItemId() == ViewIds.d) {
+        else if (item.getItemId() == ViewIds.actionLock) {
             isLocked = !isLocked;
             if (isLocked) {
                 item.setTitle("UNLOCK SCREEN");
@@ -195,7 +195,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
                 isPlaying = true;
-                playButton.setImageResource(DrawableIds.e);
+                playButton.setImageResource(DrawableIds.icPause);
 
             }
         }
@@ -331,10 +331,10 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     newList += s + ";";
                 }
             }
-            favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.a));
+            favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.icFavoriteOff));
         } else {
             newList = favList + songNo + ";";
-            favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.b));
+            favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.icFavoriteOn));
         }
         Log.d("SongActivity", "Fav List : " + newList);
         this.isFavorite = !isFavorite;
@@ -408,9 +408,9 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     void updateFavoriteIcon() {
         if (this.isFavorite) {
-            this.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.b));
+            this.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.icFavoriteOn));
         } else {
-            this.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.a));
+            this.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.icFavoriteOff));
         }
     }
 
@@ -420,10 +420,10 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
             if (mediaPlayer.isPlaying() && isPlaying) {
                 mediaPlayer.pause();
                 isPlaying = false;
-                playButton.setImageResource(DrawableIds.f);
+                playButton.setImageResource(DrawableIds.icPlay);
             } else {
                 mediaPlayer.start();
-                playButton.setImageResource(DrawableIds.e);
+                playButton.setImageResource(DrawableIds.icPause);
                 isPlaying = true;
             }
         }
@@ -439,7 +439,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             this.mediaPlayer.release();
             this.coverImage = null;
-            final View backgroundGroup = this.findViewById(ViewIds.r);
+            final View backgroundGroup = this.findViewById(ViewIds.songRoot);
             recycleView(backgroundGroup);
             System.gc();
             super.onBackPressed();
@@ -476,7 +476,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
     public void onCreate(final Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.d);
+        setContentView(LayoutIds.activitySong);
 
         StatusBarHelper.setFullscreenStatusBar(this, StatusBarHelper.IconStyle.ICON_LIGHT);
 
@@ -491,8 +491,8 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         flipper = (ViewFlipper) findViewById(ViewIds.o);
         backLayout = (RelativeLayout) findViewById(ViewIds.f);
 
-        nextAnimation = AnimationUtils.loadAnimation(this, AnimIds.b);
-        previousAnimation = AnimationUtils.loadAnimation(this, AnimIds.c);
+        nextAnimation = AnimationUtils.loadAnimation(this, AnimIds.slideInRight);
+        previousAnimation = AnimationUtils.loadAnimation(this, AnimIds.slideInLeft);
 
         backLayout.setOnClickListener(new OnClickListener() {
 
@@ -548,10 +548,10 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
                     if (isLooping) {
                         Toast.makeText(SongActivity.this, "Looping is ON", Toast.LENGTH_SHORT).show();
-                        loopButton.setImageResource(DrawableIds.d);
+                        loopButton.setImageResource(DrawableIds.icLoopOn);
                     } else {
                         Toast.makeText(SongActivity.this, "Looping is OFF", Toast.LENGTH_LONG).show();
-                        loopButton.setImageResource(DrawableIds.c);
+                        loopButton.setImageResource(DrawableIds.icLoopOff);
                     }
                     ViewAnimator.animateTap(loopButton); // animates tap effect
                 } catch (IllegalStateException ignored) {
@@ -576,11 +576,11 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
                 if (isShuffled == true) {
                     Toast.makeText(SongActivity.this, "Shuffle is ON", Toast.LENGTH_SHORT).show();
-                    shuffleButton.setImageResource(DrawableIds.h);
+                    shuffleButton.setImageResource(DrawableIds.icShuffleOn);
                     Collections.shuffle(Arrays.asList(playOrder));
                 } else {
                     Toast.makeText(SongActivity.this, "Shuffle is OFF", Toast.LENGTH_SHORT).show();
-                    shuffleButton.setImageResource(DrawableIds.g);
+                    shuffleButton.setImageResource(DrawableIds.icShuffleOff);
                 }
                 ViewAnimator.animateTap(shuffleButton); // animates tap effect
             }
@@ -627,7 +627,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 maybeShowAd(7, 10);
                 ViewAnimator.animateTap(popupmenu); // animates tap effect
                 PopupMenu popup = new PopupMenu(SongActivity.this, popupmenu);
-                popup.getMenuInflater().inflate(MenuIds.a, popup.getMenu());
+                popup.getMenuInflater().inflate(MenuIds.songMenu, popup.getMenu());
 
                 if (isFullscreen) {
                     popup.getMenu().getItem(1).setTitle("EXIT FULLSCREEN");
@@ -717,7 +717,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.a, menu);
+        getMenuInflater().inflate(MenuIds.songMenu, menu);
         return true;
     }
 
@@ -726,7 +726,7 @@ public class SongActivity extends AppCompatActivity implements MediaPlayer.OnCom
         super.onDestroy();
         handler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
-        final View backgroundGroup = this.findViewById(ViewIds.r);
+        final View backgroundGroup = this.findViewById(ViewIds.songRoot);
         recycleView(backgroundGroup);
         System.gc();
     }

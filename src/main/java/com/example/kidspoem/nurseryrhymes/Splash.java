@@ -19,18 +19,18 @@ public class Splash extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.e);
+        setContentView(LayoutIds.activitySplash);
 
         StatusBarHelper.setFullscreenStatusBar(this, StatusBarHelper.IconStyle.ICON_DARK);
 
         //Execute AsyncTask
 
         String[] shareText = new String[]{
-                getString(StringIds.b),
-                getString(StringIds.d),
-                getString(StringIds.c),
-                getString(StringIds.a),
-                getString(StringIds.f)
+                getString(StringIds.admobBannerId),
+                getString(StringIds.admobNativeId),
+                getString(StringIds.admobInterstitialId),
+                getString(StringIds.admobAppOpenId),
+                getString(StringIds.admobRewardedId)
         };
         new LoadAdConfigTask(this, shareText, result -> {
         }).execute();

@@ -109,10 +109,10 @@ public class AppJobsTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(500);
         assertEquals(GetStart.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(splash.getString(StringIds.b), AdPreferences.bannerAdUnitId);
-        assertEquals(splash.getString(StringIds.d), AdPreferences.nativeAdUnitId);
-        assertEquals(splash.getString(StringIds.c), AdPreferences.interstitialAdUnitId);
-        assertEquals(splash.getString(StringIds.a), AdPreferences.appOpenAdUnitId);
+        assertEquals(splash.getString(StringIds.admobBannerId), AdPreferences.bannerAdUnitId);
+        assertEquals(splash.getString(StringIds.admobNativeId), AdPreferences.nativeAdUnitId);
+        assertEquals(splash.getString(StringIds.admobInterstitialId), AdPreferences.interstitialAdUnitId);
+        assertEquals(splash.getString(StringIds.admobAppOpenId), AdPreferences.appOpenAdUnitId);
         assertTrue(AdPreferences.isAdsEnabled());
         assertNotNull(AdApplication.appOpenManager);
     }
@@ -194,11 +194,11 @@ public class AppJobsTest {
                 .putBoolean("show_seekbar", true).commit();
         Activity song = song(0);
         ImageView play = song.findViewById(common.ViewIds.m);
-        assertEquals(res.DrawableIds.e, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(res.DrawableIds.icPause, shadowOf(play.getDrawable()).getCreatedFromResId());
         click(song, common.ViewIds.m);
-        assertEquals(res.DrawableIds.f, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(res.DrawableIds.icPlay, shadowOf(play.getDrawable()).getCreatedFromResId());
         click(song, common.ViewIds.m);
-        assertEquals(res.DrawableIds.e, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(res.DrawableIds.icPause, shadowOf(play.getDrawable()).getCreatedFromResId());
         SeekBar seekBar = song.findViewById(common.ViewIds.x);
         assertEquals(View.VISIBLE, seekBar.getVisibility());
         assertEquals(AppHost.RHYME_MILLIS, seekBar.getMax());
@@ -227,13 +227,13 @@ public class AppJobsTest {
         ShortcutManager shortcuts = song.getSystemService(ShortcutManager.class);
         assertEquals("0", shortcuts.getDynamicShortcuts().get(0).getId());
 
-        menu(song, common.ViewIds.c);
+        menu(song, common.ViewIds.actionFullscreen);
         assertTrue((song.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        menu(song, common.ViewIds.d);
+        menu(song, common.ViewIds.actionLock);
         click(song, common.ViewIds.i);
         assertEquals("Johny Johny", playing(song));
-        menu(song, common.ViewIds.d);
-        menu(song, common.ViewIds.b);
+        menu(song, common.ViewIds.actionLock);
+        menu(song, common.ViewIds.actionHome);
         assertTrue(shadowOf(song).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         click(song, common.ViewIds.f);
         assertTrue(song.isFinishing());
@@ -248,15 +248,15 @@ public class AppJobsTest {
         LinearLayout container = exit.findViewById(ViewIds.LOADING_VIEW);
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
 
-        click(exit, ViewIds.CONTAINER_VIEW);
+        click(exit, ViewIds.SHOW_AD_VIEW);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         idle(100);
         assertTrue(!loading.isShowing());
-        click(exit, ViewIds.ROOT_VIEW);
+        click(exit, ViewIds.CLOSE_VIEW);
         assertTrue(exit.isFinishing());
         Activity closeAll = AppHost.start(new Intent().setClassName(PACKAGE, ExitScreen.class.getName()));
-        click(closeAll, ViewIds.PROGRESS_VIEW);
+        click(closeAll, ViewIds.CLOSE_ALL_VIEW);
         assertTrue(closeAll.isFinishing());
     }
 }

@@ -92,18 +92,18 @@ public class PlayerRulesTest {
     @Test
     public void lockedPlayerIgnoresItsControls() {
         Activity song = AppJobsTest.song(4);
-        AppJobsTest.menu(song, ViewIds.d);
+        AppJobsTest.menu(song, ViewIds.actionLock);
         song.findViewById(ViewIds.k).performClick();
         song.findViewById(ViewIds.g).performClick();
         song.findViewById(ViewIds.l).performClick();
-        AppJobsTest.menu(song, ViewIds.c);
+        AppJobsTest.menu(song, ViewIds.actionFullscreen);
         song.findViewById(ViewIds.f).performClick();
         assertEquals("Humpty Dumpty", AppJobsTest.playing(song));
         assertEquals("", preferences.getString("fav_song", ""));
         assertEquals(0, song.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertFalse(song.isFinishing());
 
-        AppJobsTest.menu(song, ViewIds.d);
+        AppJobsTest.menu(song, ViewIds.actionLock);
         song.findViewById(ViewIds.k).performClick();
         assertEquals("Ba Ba Blacksheep", AppJobsTest.playing(song));
     }
