@@ -157,13 +157,13 @@ public class NativeAdHelper {
                         }
                     }
                 });
-        f_2 nativeAd = builder.c(
+        f_2 adLoader = builder.c(
                 new z0.d_2() {
                     @Override
                     public void f(z0.m_2 loadAdError) {
                     }
                 }).a();
-        nativeAd.a(new g_2.a_2().g());
+        adLoader.a(new g_2.a_2().g());
         return true;
     }
 

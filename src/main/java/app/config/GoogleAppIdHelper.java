@@ -11,7 +11,7 @@ public abstract class GoogleAppIdHelper {
         p_2.i(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(packageName)) {
-            packageName = ResourceUtils.getResourcePackageName2(context);
+            packageName = ResourceUtils.getResourcePackageName(context);
         }
         return ResourceUtils.getStringByName("google_app_id", resources, packageName);
     }

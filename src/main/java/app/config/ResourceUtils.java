@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import b1.m_2;
 
 public abstract class ResourceUtils {
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         try {
             return context.getResources().getResourcePackageName(m_2.a);
         } catch (Resources.NotFoundException unused) {

@@ -25,14 +25,14 @@ public class Splash extends AppCompatActivity
 
         //Execute AsyncTask
 
-        String[] shareText = new String[]{
+        String[] adUnitIds = new String[]{
                 getString(StringIds.admobBannerId),
                 getString(StringIds.admobNativeId),
                 getString(StringIds.admobInterstitialId),
                 getString(StringIds.admobAppOpenId),
                 getString(StringIds.admobRewardedId)
         };
-        new LoadAdConfigTask(this, shareText, result -> {
+        new LoadAdConfigTask(this, adUnitIds, result -> {
         }).execute();
 
 
