@@ -31,7 +31,7 @@ extends AbstractList implements EnumEntries, Serializable {
 
     public boolean containsEntry(Enum element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        Enum entry = (Enum) ArraysKt.getOrNull(this.entries, element.ordinal());
+        Enum entry = ArraysKt.getOrNull(this.entries, element.ordinal());
 
         return entry == element;
     }
@@ -44,7 +44,7 @@ extends AbstractList implements EnumEntries, Serializable {
 
     public int indexOfEntry(Enum element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        int ordinal = ((Enum)element).ordinal();
+        int ordinal = element.ordinal();
 
         return ArraysKt.getOrNull(this.entries, ordinal) == element ? ordinal : -1;
     }
